@@ -1,0 +1,15 @@
+package com.example.lookinfo;
+
+import net.minecraft.core.BlockPos;
+
+/** The messages sent over the LookInfo channel. */
+public final class LookInfoNetworking {
+    private LookInfoNetworking() {
+    }
+
+    public record BlockInfoRequest(BlockPos pos) {
+    }
+
+    public record BlockInfoResponse(BlockPos pos, BlockVisualInfo info) {
+    }
+}

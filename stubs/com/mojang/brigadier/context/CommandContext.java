@@ -1,0 +1,5 @@
+// Stand-in.
+package com.mojang.brigadier.context;
+
+public class CommandContext<S> {
+}

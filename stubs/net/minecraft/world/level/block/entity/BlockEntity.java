@@ -1,0 +1,18 @@
+// Stand-in. It holds its state as saved, under the game's NBT keys.
+package net.minecraft.world.level.block.entity;
+
+import net.minecraft.core.*;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class BlockEntity {
+  public final CompoundTag data = new CompoundTag();
+  public Level level;
+  public BlockPos worldPosition;
+  public BlockState blockState;
+  public CompoundTag saveWithoutMetadata(RegistryAccess registries) { return data; }
+  public Level getLevel() { return level; }
+  public BlockPos getBlockPos() { return worldPosition; }
+  public BlockState getBlockState() { return blockState; }
+}

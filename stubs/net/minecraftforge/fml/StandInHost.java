@@ -1,0 +1,91 @@
+// Stand-in for the launcher and a game session: a small world, LookInfo on the client, the example.
+package net.minecraftforge.fml;
+
+import static net.minecraft.core.registries.BuiltInRegistries.*;
+
+import com.mojang.brigadier.CommandDispatcher;
+import net.minecraft.commands.CommandSourceStack;
+import java.nio.file.*;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.phys.*;
+import net.minecraftforge.client.event.*;
+
+public final class StandInHost {
+  public static final Minecraft CLIENT = Minecraft.getInstance();
+  public static final ServerLevel LEVEL = new ServerLevel();
+  public static final LayeredDraw GUI = new LayeredDraw();
+  public static final CommandDispatcher<CommandSourceStack> COMMANDS = new CommandDispatcher<>();
+  public static final RegisterKeyMappingsEvent KEYS = new RegisterKeyMappingsEvent();
+  public static final Item COAL = Registry.register(ITEM, "coal", new Item());
+  public static final AbstractFurnaceBlockEntity FURNACE = place("furnace", 2, new AbstractFurnaceBlockEntity() { });
+
+  static {
+    // The furnace has smelted ore for 100 of 200 ticks.
+    Item ore = Registry.register(ITEM, "ore", new Item());
+    LEVEL.addCooking(net.minecraft.world.item.crafting.RecipeType.SMELTING, ore, new ItemStack(COAL));
+    FURNACE.setItem(0, new ItemStack(ore, 3));
+    FURNACE.setItem(1, new ItemStack(COAL, 5));
+    FURNACE.data.put("BurnTime", 1200);
+    FURNACE.data.put("CookTime", 100);
+    FURNACE.data.put("CookTimeTotal", 200);
+    CLIENT.level = LEVEL;
+    CLIENT.player = new ServerPlayer(LEVEL);
+    CLIENT.player.x = 0.5D;
+    net.minecraftforge.fml.loading.FMLEnvironment.dist = net.minecraftforge.api.distmarker.Dist.CLIENT;
+    var context = new net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext();
+    new com.example.lookinfo.forge.LookInfoForge(context);
+    context.getModEventBus().post(KEYS);
+    context.getModEventBus().post(new AddGuiOverlayLayersEvent(GUI));
+    net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new RegisterClientCommandsEvent(COMMANDS));
+  }
+
+  // Registers a block and its item, and places them at x, 0, 0.
+  public static <T extends BlockEntity> T place(String id, int x, T blockEntity) {
+    Registry.register(ITEM, id, new Item());
+    blockEntity.worldPosition = new BlockPos(x, 0, 0);
+    blockEntity.blockState = new net.minecraft.world.level.block.state.BlockState(Registry.register(BLOCK, id, new net.minecraft.world.level.block.Block()), java.util.Map.of());
+    LEVEL.setBlock(blockEntity.worldPosition, blockEntity.blockState, 3);
+    LEVEL.setBlockEntity(blockEntity);
+    return blockEntity;
+  }
+
+  // Looks at the target and renders a HUD frame.
+  public static String hud(HitResult target) {
+    CLIENT.hitResult = target;
+    GuiGraphics graphics = new GuiGraphics();
+    GUI.render(graphics, runsNormally -> 1.0F);
+    return String.join("\n", graphics.lines);
+  }
+
+  public static String look(BlockEntity block) { return hud(new BlockHitResult(block.worldPosition, false)); }
+
+  public static void press(String label) {
+    CLIENT.screen.children.stream().filter(button -> button.getMessage().getString().equals(label)).findFirst().orElseThrow().onPress();
+  }
+
+  public static void main(String[] args) throws Exception {
+    System.out.println(look(FURNACE) + "\n\n" + hud(new EntityHitResult(new Entity(EntityType.ZOMBIE))));
+    KeyMapping.click(org.lwjgl.glfw.GLFW.GLFW_KEY_O);
+    CLIENT.tick();
+    System.out.println("\nO pressed, a tick later: " + CLIENT.screen.getClass().getSimpleName());
+    CLIENT.setScreen(null);
+    COMMANDS.execute("lookinfo", null);
+    CLIENT.tick();
+    System.out.println("/lookinfo, a tick later: " + CLIENT.screen + "; two ticks later:");
+    CLIENT.tick();
+    GuiGraphics screen = new GuiGraphics();
+    CLIENT.screen.render(screen, 0, 0, 1.0F);
+    System.out.println(String.join("\n", screen.lines));
+    for (String state : new String[] {"Shown", "Hidden"}) {
+      press("block.minecraft.furnace: " + state);
+      System.out.println("\nFurnace row pressed; config/lookinfo-visibility.json:\n"
+          + Files.readString(Path.of("config", "lookinfo-visibility.json")) + "\nHUD at the furnace:\n" + look(FURNACE));
+    }
+  }
+}
