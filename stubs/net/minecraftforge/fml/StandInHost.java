@@ -1,4 +1,4 @@
-// Stand-in for the launcher and a game session: a small world, LookInfo on the client, the example.
+// Stand-in for the launcher and a game session, with the example.
 package net.minecraftforge.fml;
 
 import static net.minecraft.core.registries.BuiltInRegistries.*;
@@ -36,7 +36,7 @@ public final class StandInHost {
     FURNACE.data.put("CookTimeTotal", 200);
     CLIENT.level = LEVEL;
     CLIENT.player = new ServerPlayer(LEVEL);
-    CLIENT.player.x = 0.5D;
+    CLIENT.player.x = CLIENT.player.y = CLIENT.player.z = 0.5D;
     net.minecraftforge.fml.loading.FMLEnvironment.dist = net.minecraftforge.api.distmarker.Dist.CLIENT;
     var context = new net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext();
     new com.example.lookinfo.forge.LookInfoForge(context);
@@ -45,7 +45,7 @@ public final class StandInHost {
     net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new RegisterClientCommandsEvent(COMMANDS));
   }
 
-  // Registers a block and its item, and places them at x, 0, 0.
+  // Registers and places a block with its item at x, 0, 0.
   public static <T extends BlockEntity> T place(String id, int x, T blockEntity) {
     Registry.register(ITEM, id, new Item());
     blockEntity.worldPosition = new BlockPos(x, 0, 0);

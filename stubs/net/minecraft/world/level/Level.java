@@ -1,4 +1,4 @@
-// Stand-in. A chunk is loaded once a block is set in it; the level holds the cooking recipes.
+// Stand-in. A chunk is loaded once a block is set in it.
 package net.minecraft.world.level;
 
 import java.util.*;

@@ -40,8 +40,14 @@ class LookInfoTest {
     @Test
     void hudDrawsTheServersDetailsWithinEightBlocks() {
         assertTrue(look(FURNACE).endsWith("[minecraft:ore x3]\n[minecraft:coal x1]\n[minecraft:coal x5]\n50%, lit: true, output 0"));
+        // No answer 9 blocks away; at 8, one comes 10 ticks later.
         var far = place("far", 9, new net.minecraft.world.level.block.entity.BrewingStandBlockEntity());
         assertEquals("[minecraft:far x1]\nblock.minecraft.far", look(far));
+        CLIENT.player.x = 1.5D;
+        for (int i = 0; i < 10; i++) {
+            CLIENT.tick();
+        }
+        assertTrue(look(far).endsWith("0%, fuel 0%"));
     }
 
     @Test

@@ -11,9 +11,7 @@ public class Button {
   public void onPress() { onPress.onPress(this); }
   public Component getMessage() { return message; }
   public void setMessage(Component message) { this.message = message; }
-  public interface OnPress {
-    void onPress(Button button);
-  }
+  public interface OnPress { void onPress(Button button); }
   public record Builder(Button build) {
     public Builder bounds(int x, int y, int width, int height) { return this; }
   }
