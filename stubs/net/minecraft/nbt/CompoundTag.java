@@ -5,12 +5,6 @@ public class CompoundTag extends java.util.HashMap<String, Object> implements Ta
   public int getId() { return 10; }
   public int getInt(String key) { return get(key) instanceof Integer value ? value : 0; }
   public int[] getIntArray(String key) { return get(key) instanceof int[] value ? value : new int[0]; }
-  public ListTag getList(String key, int type) {
-    return get(key) instanceof ListTag list && (list.isEmpty() || list.get(0).getId() == type) ? list : new ListTag();
-  }
-  public boolean contains(String key, int type) {
-    Object value = get(key);
-    return type == (value instanceof Integer ? 3 : value instanceof String ? 8 : value instanceof int[] ? 11
-        : value instanceof Tag tag ? tag.getId() : 0);
-  }
+  public ListTag getList(String key, int type) { return get(key) instanceof ListTag list ? list : new ListTag(); }
+  public boolean contains(String key, int type) { return type == (get(key) instanceof Tag tag ? tag.getId() : get(key) instanceof int[] ? 11 : 0); }
 }

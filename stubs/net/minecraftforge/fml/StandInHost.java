@@ -12,6 +12,8 @@ import net.minecraft.core.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.phys.*;
 import net.minecraftforge.client.event.*;
@@ -26,14 +28,11 @@ public final class StandInHost {
   public static final AbstractFurnaceBlockEntity FURNACE = place("furnace", 2, new AbstractFurnaceBlockEntity() { });
 
   static {
-    // The furnace has smelted ore for 100 of 200 ticks.
     Item ore = Registry.register(ITEM, "ore", new Item());
     LEVEL.addCooking(net.minecraft.world.item.crafting.RecipeType.SMELTING, ore, new ItemStack(COAL));
     FURNACE.setItem(0, new ItemStack(ore, 3));
     FURNACE.setItem(1, new ItemStack(COAL, 5));
-    FURNACE.data.put("BurnTime", 1200);
-    FURNACE.data.put("CookTime", 100);
-    FURNACE.data.put("CookTimeTotal", 200);
+    FURNACE.data.putAll(java.util.Map.of("BurnTime", 1200, "CookTime", 100, "CookTimeTotal", 200));
     CLIENT.level = LEVEL;
     CLIENT.player = new ServerPlayer(LEVEL);
     CLIENT.player.x = CLIENT.player.y = CLIENT.player.z = 0.5D;
@@ -45,17 +44,15 @@ public final class StandInHost {
     net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new RegisterClientCommandsEvent(COMMANDS));
   }
 
-  // Registers and places a block with its item at x, 0, 0.
   public static <T extends BlockEntity> T place(String id, int x, T blockEntity) {
     Registry.register(ITEM, id, new Item());
     blockEntity.worldPosition = new BlockPos(x, 0, 0);
-    blockEntity.blockState = new net.minecraft.world.level.block.state.BlockState(Registry.register(BLOCK, id, new net.minecraft.world.level.block.Block()), java.util.Map.of());
+    blockEntity.blockState = new BlockState(Registry.register(BLOCK, id, new Block()), java.util.Map.of());
     LEVEL.setBlock(blockEntity.worldPosition, blockEntity.blockState, 3);
     LEVEL.setBlockEntity(blockEntity);
     return blockEntity;
   }
 
-  // Looks at the target and renders a HUD frame.
   public static String hud(HitResult target) {
     CLIENT.hitResult = target;
     GuiGraphics graphics = new GuiGraphics();
@@ -70,22 +67,20 @@ public final class StandInHost {
   }
 
   public static void main(String[] args) throws Exception {
-    System.out.println(look(FURNACE) + "\n\n" + hud(new EntityHitResult(new Entity(EntityType.ZOMBIE))));
     KeyMapping.click(org.lwjgl.glfw.GLFW.GLFW_KEY_O);
     CLIENT.tick();
-    System.out.println("\nO pressed, a tick later: " + CLIENT.screen.getClass().getSimpleName());
+    System.out.println(look(FURNACE) + "\n\n" + hud(new EntityHitResult(new Entity(EntityType.ZOMBIE))) + "\n\nO pressed, a tick later: "
+        + CLIENT.screen.getClass().getSimpleName() + "\n/lookinfo, two ticks later:");
     CLIENT.setScreen(null);
     COMMANDS.execute("lookinfo", null);
     CLIENT.tick();
-    System.out.println("/lookinfo, a tick later: " + CLIENT.screen + "; two ticks later:");
     CLIENT.tick();
     GuiGraphics screen = new GuiGraphics();
     CLIENT.screen.render(screen, 0, 0, 1.0F);
     System.out.println(String.join("\n", screen.lines));
     for (String state : new String[] {"Shown", "Hidden"}) {
       press("block.minecraft.furnace: " + state);
-      System.out.println("\nFurnace row pressed; config/lookinfo-visibility.json:\n"
-          + Files.readString(Path.of("config", "lookinfo-visibility.json")) + "\nHUD at the furnace:\n" + look(FURNACE));
+      System.out.println("\nFurnace row pressed:\n" + Files.readString(Path.of("config", "lookinfo-visibility.json")) + "\n" + look(FURNACE));
     }
   }
 }

@@ -13,7 +13,7 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.HitResult;
 
-/** Draws what the player looks at. Loader code hands in the way to ask the server for block details. */
+/** Draws what the player looks at, with the server's block details. */
 public final class LookInfoCommon {
     private static Consumer<BlockPos> blockInfoRequester = pos -> {
     };
@@ -60,11 +60,10 @@ public final class LookInfoCommon {
         }
         graphics.renderItem(new ItemStack(block.asItem()), 4, 4);
         graphics.drawString(client.font, block.getName().getString(), 24, 8, 0xFFFFFF);
-        // Details held for another position belong to a block that is no longer in view.
         if (!pos.equals(infoPos) || info.kind() == BlockVisualInfo.Kind.OTHER) {
             return;
         }
-        // Empty stacks keep their slot, so the brewing stand's bottles stay in place.
+        // Empty stacks keep their slot.
         for (int i = 0; i < info.items().size(); i++) {
             graphics.renderItem(info.items().get(i), 4 + i * 18, 24);
         }

@@ -2,7 +2,6 @@ package com.example.lookinfo;
 
 import net.minecraft.core.BlockPos;
 
-/** The messages sent over the LookInfo channel. */
 public final class LookInfoNetworking {
     private LookInfoNetworking() {
     }

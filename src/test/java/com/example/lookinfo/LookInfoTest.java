@@ -1,5 +1,6 @@
 package com.example.lookinfo;
 
+import static com.example.lookinfo.LookInfoVisibility.*;
 import static net.minecraftforge.fml.StandInHost.*;
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -8,7 +9,10 @@ import java.nio.file.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
+import net.minecraft.world.item.crafting.RecipeType;
+import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.phys.*;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.loading.FMLEnvironment;
 import org.junit.jupiter.api.Test;
 
@@ -20,9 +24,9 @@ class LookInfoTest {
 
     @Test
     void serverStartAddsNoClientListener() {
-        FMLEnvironment.dist = net.minecraftforge.api.distmarker.Dist.DEDICATED_SERVER;
+        FMLEnvironment.dist = Dist.DEDICATED_SERVER;
         new LookInfoForge(new net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext());
-        FMLEnvironment.dist = net.minecraftforge.api.distmarker.Dist.CLIENT;
+        FMLEnvironment.dist = Dist.CLIENT;
         assertEquals(1, KEYS.mappings.size());
     }
 
@@ -40,14 +44,30 @@ class LookInfoTest {
     @Test
     void hudDrawsTheServersDetailsWithinEightBlocks() {
         assertTrue(look(FURNACE).endsWith("[minecraft:ore x3]\n[minecraft:coal x1]\n[minecraft:coal x5]\n50%, lit: true, output 0"));
-        // No answer 9 blocks away; at 8, one comes 10 ticks later.
-        var far = place("far", 9, new net.minecraft.world.level.block.entity.BrewingStandBlockEntity());
+        // No answer 8.1 blocks away; at 8, one comes 10 ticks later.
+        var far = place("far", 9, new BrewingStandBlockEntity());
+        far.data.put("BrewTime", 300);
+        far.data.put("Fuel", 10);
+        CLIENT.player.x = 1.4D;
         assertEquals("[minecraft:far x1]\nblock.minecraft.far", look(far));
         CLIENT.player.x = 1.5D;
         for (int i = 0; i < 10; i++) {
             CLIENT.tick();
         }
-        assertTrue(look(far).endsWith("0%, fuel 0%"));
+        assertTrue(look(far).endsWith("25%, fuel 50%"));
+    }
+
+    @Test
+    void hudDrawsInventoryAndBlastingSnapshots() {
+        var chest = place("chest", 6, new BaseContainerBlockEntity(27) { });
+        for (int i = 0; i < 20; i++) {
+            chest.setItem(i, new ItemStack(COAL));
+        }
+        assertTrue(look(chest).endsWith("chest\n" + "[minecraft:coal x1]\n".repeat(9) + "20 of 27 slots filled"));
+        var blast = place("blast_furnace", 7, new BlastFurnaceBlockEntity());
+        blast.setItem(0, new ItemStack(COAL));
+        LEVEL.addCooking(RecipeType.BLASTING, COAL, new ItemStack(Items.ZOMBIE_SPAWN_EGG));
+        assertTrue(look(blast).contains("coal x1]\n[minecraft:zombie_spawn_egg"));
     }
 
     @Test
@@ -86,11 +106,15 @@ class LookInfoTest {
     @Test
     void visibilityStoreWritesSortedKeysAndLoadsThem() throws Exception {
         Path file = Path.of("config", "lookinfo-visibility.json");
-        LookInfoVisibility.setVisible(ResourceLocation.parse("b"), "x", false);
-        LookInfoVisibility.setVisible(ResourceLocation.parse("a"), "x", false);
+        ResourceLocation a = ResourceLocation.parse("a"), b = ResourceLocation.parse("b");
+        setVisible(b, "x", false);
+        setVisible(a, "x", false);
         assertEquals("{\n  \"hidden\": [\n    \"x:minecraft:a\",\n    \"x:minecraft:b\"\n  ]\n}", Files.readString(file));
-        Files.writeString(file, "{\"hidden\": [5]}");
-        LookInfoVisibility.load();
-        assertTrue(LookInfoVisibility.isVisible(ResourceLocation.parse("a"), "x"));
+        Files.writeString(file, "{\"hidden\": [{}, \"x:minecraft:b\"]}");
+        load();
+        assertTrue(isVisible(a, "x") && !isVisible(b, "x"));
+        Files.writeString(file, "{");
+        load();
+        assertTrue(isVisible(b, "x"));
     }
 }

@@ -16,7 +16,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 
-/** Lists every block, then every entity type, a page at a time, with a button that hides or shows each. */
+/** Lists every block, then every entity type, a page at a time, each with a hide or show button. */
 public final class LookInfoSettingsScreen extends Screen {
     private final List<Row> rows = new ArrayList<>();
     private int page;
@@ -31,7 +31,6 @@ public final class LookInfoSettingsScreen extends Screen {
         }
     }
 
-    /** Rows are 22 high, between the title and the page buttons. */
     private List<Row> pageRows() {
         int perPage = Math.max(1, (height - 64) / 22);
         return rows.subList(Math.min(rows.size(), page * perPage), Math.min(rows.size(), (page + 1) * perPage));

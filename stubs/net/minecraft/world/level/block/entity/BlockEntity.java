@@ -13,6 +13,5 @@ public class BlockEntity {
   public BlockState blockState;
   public CompoundTag saveWithoutMetadata(RegistryAccess registries) { return data; }
   public Level getLevel() { return level; }
-  public BlockPos getBlockPos() { return worldPosition; }
   public BlockState getBlockState() { return blockState; }
 }
