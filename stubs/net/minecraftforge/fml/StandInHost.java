@@ -1,4 +1,4 @@
-// Stand-in for the launcher and a game session, with the example.
+// Stand-in for the launcher and the game, with the example.
 package net.minecraftforge.fml;
 
 import static net.minecraft.core.registries.BuiltInRegistries.*;
