@@ -55,7 +55,7 @@ public final class StandInHost {
 
   public static String hud(HitResult target) {
     CLIENT.hitResult = target;
-    GuiGraphics graphics = new GuiGraphics();
+    var graphics = new GuiGraphics();
     GUI.render(graphics, runsNormally -> 1.0F);
     return String.join("\n", graphics.lines);
   }
@@ -75,7 +75,7 @@ public final class StandInHost {
     COMMANDS.execute("lookinfo", null);
     CLIENT.tick();
     CLIENT.tick();
-    GuiGraphics screen = new GuiGraphics();
+    var screen = new GuiGraphics();
     CLIENT.screen.render(screen, 0, 0, 1.0F);
     System.out.println(String.join("\n", screen.lines));
     for (String state : new String[] {"Shown", "Hidden"}) {

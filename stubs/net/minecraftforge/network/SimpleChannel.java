@@ -1,4 +1,4 @@
-// Stand-in. Each message is encoded and decoded.
+// Stand-in.
 package net.minecraftforge.network;
 
 import java.util.function.*;

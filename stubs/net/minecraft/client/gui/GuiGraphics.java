@@ -1,4 +1,4 @@
-// Stand-in. Records each string and item drawn as a text line.
+// Stand-in.
 package net.minecraft.client.gui;
 
 import net.minecraft.world.item.ItemStack;

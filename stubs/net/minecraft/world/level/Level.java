@@ -1,4 +1,4 @@
-// Stand-in. A chunk is loaded once a block is set in it.
+// Stand-in.
 package net.minecraft.world.level;
 
 import java.util.*;

@@ -6,7 +6,6 @@ import java.util.List;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.world.item.ItemStack;
 
-/** What the server reports about a block; primary and secondary depend on the kind. */
 public record BlockVisualInfo(Kind kind, List<ItemStack> items, float progress, float fuel, int primary, int secondary) {
     public enum Kind { FURNACE, BREWING, BEEHIVE, CAMPFIRE, INVENTORY, OTHER }
 

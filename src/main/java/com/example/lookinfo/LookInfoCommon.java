@@ -13,7 +13,6 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.HitResult;
 
-/** Draws what the player looks at, with the server's block details. */
 public final class LookInfoCommon {
     private static Consumer<BlockPos> blockInfoRequester = pos -> {
     };
@@ -63,7 +62,6 @@ public final class LookInfoCommon {
         if (!pos.equals(infoPos) || info.kind() == BlockVisualInfo.Kind.OTHER) {
             return;
         }
-        // Empty stacks keep their slot.
         for (int i = 0; i < info.items().size(); i++) {
             graphics.renderItem(info.items().get(i), 4 + i * 18, 24);
         }

@@ -16,7 +16,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 
-/** Lists every block, then every entity type, a page at a time, each with a hide or show button. */
 public final class LookInfoSettingsScreen extends Screen {
     private final List<Row> rows = new ArrayList<>();
     private int page;
@@ -56,7 +55,7 @@ public final class LookInfoSettingsScreen extends Screen {
 
     private void turnPage(int delta) {
         page += delta;
-        // A page past either end holds no rows, so the turn is undone.
+        // Past either end, the turn is undone.
         if (page < 0 || pageRows().isEmpty()) {
             page -= delta;
         }

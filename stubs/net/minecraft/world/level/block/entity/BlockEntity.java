@@ -1,4 +1,4 @@
-// Stand-in. It holds its state as saved, under the game's NBT keys.
+// Stand-in.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.*;
