@@ -50,7 +50,6 @@ public final class LookInfoCommon {
         if (!LookInfoVisibility.isVisible(BuiltInRegistries.BLOCK.getKey(block), "block")) {
             return;
         }
-        // The server is asked when the position changes, and again every 10 game ticks.
         long time = client.level.getGameTime();
         if (!pos.equals(requestedPos) || time - requestedAt >= 10) {
             requestedPos = pos;
