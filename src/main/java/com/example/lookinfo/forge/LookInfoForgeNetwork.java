@@ -135,7 +135,7 @@ public final class LookInfoForgeNetwork {
         if (total <= 0) {
             return 0.0F;
         }
-        return Math.max(0.0F, Math.min(1.0F, (float) value / (float) total));
+        return Math.max(0.0F, Math.min(1.0F, (float) value / total));
     }
 
     private static BlockVisualInfo snapshot(BlockEntity entity) {
