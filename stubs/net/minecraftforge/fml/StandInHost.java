@@ -48,7 +48,7 @@ public final class StandInHost {
     Registry.register(ITEM, id, new Item());
     blockEntity.worldPosition = new BlockPos(x, 0, 0);
     blockEntity.blockState = new BlockState(Registry.register(BLOCK, id, new Block()), java.util.Map.of());
-    LEVEL.setBlock(blockEntity.worldPosition, blockEntity.blockState, 3);
+    LEVEL.setBlock(blockEntity.worldPosition, blockEntity.blockState);
     LEVEL.setBlockEntity(blockEntity);
     return blockEntity;
   }

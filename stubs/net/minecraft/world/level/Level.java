@@ -14,7 +14,7 @@ public class Level {
   private final Map<RecipeType<?>, Map<Item, ItemStack>> cooking = new HashMap<>();
   private long gameTime;
   public BlockState getBlockState(BlockPos pos) { return blockStates.get(pos); }
-  public void setBlock(BlockPos pos, BlockState state, int flags) { blockStates.put(pos, state); }
+  public void setBlock(BlockPos pos, BlockState state) { blockStates.put(pos, state); }
   public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
   public long getGameTime() { return gameTime; }
   public void tickTime() { gameTime++; }
