@@ -167,8 +167,8 @@ public final class LookInfoForgeNetwork {
             fuel = ratio(tag.getInt("Fuel"), 20);
         } else if (entity instanceof BeehiveBlockEntity) {
             kind = BlockVisualInfo.Kind.BEEHIVE;
-            // Tag type 10 is compound, and the number of bees goes in primary.
-            primary = tag.getList("bees", 10).size();
+            // The number of bees goes in primary.
+            primary = tag.getList("bees", Tag.TAG_COMPOUND).size();
             // The hive's honey level is reported in the secondary slot.
             for (Property<?> property : entity.getBlockState().getProperties()) {
                 if (property instanceof IntegerProperty integerProperty
@@ -177,15 +177,15 @@ public final class LookInfoForgeNetwork {
                     break;
                 }
             }
-        } else if (tag.contains("CookingTimes", 11)) {
+        } else if (tag.contains("CookingTimes", Tag.TAG_INT_ARRAY)) {
             kind = BlockVisualInfo.Kind.CAMPFIRE;
             int[] cookingTimes = tag.getIntArray("CookingTimes");
             int[] cookingTotalTimes = tag.getIntArray("CookingTotalTimes");
             for (int i = 0; i < Math.min(cookingTimes.length, cookingTotalTimes.length); i++) {
                 progress = Math.max(progress, ratio(cookingTimes[i], cookingTotalTimes[i]));
             }
-            if (tag.contains("Items", 9)) {
-                for (Tag rawItem : tag.getList("Items", 10)) {
+            if (tag.contains("Items", Tag.TAG_LIST)) {
+                for (Tag rawItem : tag.getList("Items", Tag.TAG_COMPOUND)) {
                     if (rawItem instanceof CompoundTag itemTag) {
                         ItemStack stack = ItemStack.parseOptional(entity.getLevel().registryAccess(), itemTag);
                         if (!stack.isEmpty() && items.size() < 4) {
